@@ -1,0 +1,14 @@
+package com.github.shadowsocks.reciever;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class MessageCenterReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        intent.getExtras();
+    }
+
+}
