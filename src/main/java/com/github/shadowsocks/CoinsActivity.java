@@ -20,6 +20,7 @@ import com.github.shadowsocks.Views.MessageDialog;
 import com.github.shadowsocks.Views.PromptDialog;
 import com.github.shadowsocks.coins.LuckyGoldActivity;
 import com.github.shadowsocks.utils.AppUtils;
+import com.github.shadowsocks.utils.PreferenceUtils;
 import com.vpn.fastconnect.unblockwebsites.vpnunlimited.freevpnpro.R;
 
 import analytics.tracking.events.EventTracker;
@@ -44,7 +45,7 @@ import smarttools.bananaone.ui.widget.medium.AdaptiveNativeAdsLayout;
 
 /**
  * Coins screen: check-in, invite, rewarded video and interstitial rewards, each with a cooldown
- * kept in LegacyPrefs. Cooldowns are stored as milliseconds left, so a countdown resumes when the
+ * kept in PreferenceUtils. Cooldowns are stored as milliseconds left, so a countdown resumes when the
  * screen is opened again.
  */
 public class CoinsActivity extends BaseAdActivity {
@@ -132,7 +133,7 @@ public class CoinsActivity extends BaseAdActivity {
         this.busyState = 0;
         // current_time is cleared on every open, so a check-in made before anything else stores it
         // skips checkSystemTime and goes straight to showDailyReward.
-        LegacyPrefs.put("current_time", 0L);
+        PreferenceUtils.put("current_time", 0L);
 
 
         initPlaceholder();
@@ -165,34 +166,34 @@ public class CoinsActivity extends BaseAdActivity {
 
 
         // Get today coins
-        long timeTodayCoin = (long) LegacyPrefs.get("time_today_coins", 0L);
+        long timeTodayCoin = (long) PreferenceUtils.get("time_today_coins", 0L);
         // today_coins is reset once at least one day has passed since the last grant; every grant
         // path rewrites time_today_coins for this check.
-        int day_diff = AppUtils.getDayDiff(Calendar.getInstance(), timeTodayCoin, System.currentTimeMillis());
+        int day_diff = AppUtils.countYearsBetween(Calendar.getInstance(), timeTodayCoin, System.currentTimeMillis());
         if (day_diff >= 1) {
-            LegacyPrefs.put("today_coins", 0L);
+            PreferenceUtils.put("today_coins", 0L);
         }
 
         // invite
-        long timeShare = (long) LegacyPrefs.get("TimeShare", 0L);
-        long timeShareStart = (long) LegacyPrefs.get("TimeShareStart", 0L);
+        long timeShare = (long) PreferenceUtils.get("TimeShare", 0L);
+        long timeShareStart = (long) PreferenceUtils.get("TimeShareStart", 0L);
         // Elapsed time since the invite cooldown began, compared with the stored remaining time.
         // resumeInviteTimer then recomputes the remaining time from coin_invite_timeout.
         long timeLeft = System.currentTimeMillis() - timeShareStart;
         if (timeLeft >= timeShare) {
-            LegacyPrefs.put("TimeShare", 0L);
+            PreferenceUtils.put("TimeShare", 0L);
         }
         resumeInviteTimer();
 
 
         // watch Ads
-        long timeWatchAdsTimeout = (long) LegacyPrefs.get("TimeOutWatchAds", 0L);
-        long timeWatchAdsStart = (long) LegacyPrefs.get("TimeWatchAdsStart", 0L);
+        long timeWatchAdsTimeout = (long) PreferenceUtils.get("TimeOutWatchAds", 0L);
+        long timeWatchAdsStart = (long) PreferenceUtils.get("TimeWatchAdsStart", 0L);
         long timeAdEndLeft = System.currentTimeMillis() - timeWatchAdsStart;
         // A cooldown that has run out while the screen was closed is zeroed here, so the ads
         // button is usable at once and no timer is started.
         if (timeAdEndLeft >= timeWatchAdsTimeout) {
-            LegacyPrefs.put("TimeOutWatchAds", 0L);
+            PreferenceUtils.put("TimeOutWatchAds", 0L);
             timeWatchAdsTimeout = 0L;
         }
         // The null check keeps a second countdown task from running on the same key. Two tasks
@@ -205,11 +206,11 @@ public class CoinsActivity extends BaseAdActivity {
 
 
         // watch Video
-        long timeWatchVideoTimeout = (long) LegacyPrefs.get("TimeOutWatchVideo", 0L);
-        long timeWatchVideoStart = (long) LegacyPrefs.get("TimeWatchVideoStart", 0L);
+        long timeWatchVideoTimeout = (long) PreferenceUtils.get("TimeOutWatchVideo", 0L);
+        long timeWatchVideoStart = (long) PreferenceUtils.get("TimeWatchVideoStart", 0L);
         long timeVideoEndLeft = System.currentTimeMillis() - timeWatchVideoStart;
         if (timeVideoEndLeft >= timeWatchVideoTimeout) {
-            LegacyPrefs.put("TimeOutWatchVideo", 0L);
+            PreferenceUtils.put("TimeOutWatchVideo", 0L);
             timeWatchVideoTimeout = 0L;
         }
         if (timeWatchVideoTimeout > 0L && videoTimer == null) {
@@ -226,11 +227,11 @@ public class CoinsActivity extends BaseAdActivity {
             public void onClick(View v) {
 
                 // Do not allow click frequency
-                long time = (long) LegacyPrefs.get("click_time", 0L);
+                long time = (long) PreferenceUtils.get("click_time", 0L);
                 // click_time is shared by this button, check-in and invite. A click on any of them
                 // blocks all three for 1500 ms.
                 if (System.currentTimeMillis() - time > 1500) {
-                    LegacyPrefs.put("click_time", System.currentTimeMillis());
+                    PreferenceUtils.put("click_time", System.currentTimeMillis());
                     adController.showInterstitial(new AdResultCallback() {
                         @Override
                         public void onComplete(boolean dismiss) {
@@ -264,12 +265,12 @@ public class CoinsActivity extends BaseAdActivity {
         watchAdsText = (TextView) this.findViewById(R.id.textWatchAds);
 
         // Get Value from configuration
-        long coinCheckIn = (long) LegacyPrefs.get("coin_checkin", 50L);
-        totalCoins = (long) LegacyPrefs.get("total_coins", 0L);
-        todayCoins = (long) LegacyPrefs.get("today_coins", 0L);
-        long coinInvite = (long) LegacyPrefs.get("coin_invite", 100L);
-        rewardCoins = (long) LegacyPrefs.get("coin_watch_video", 100L);
-        adsRewardCoins = (long) LegacyPrefs.get("coin_watch_ads", 50L);
+        long coinCheckIn = (long) PreferenceUtils.get("coin_checkin", 50L);
+        totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
+        todayCoins = (long) PreferenceUtils.get("today_coins", 0L);
+        long coinInvite = (long) PreferenceUtils.get("coin_invite", 100L);
+        rewardCoins = (long) PreferenceUtils.get("coin_watch_video", 100L);
+        adsRewardCoins = (long) PreferenceUtils.get("coin_watch_ads", 50L);
 
         currentCoinsText.setText(Long.toString(totalCoins));
         todayCoinsText.setText(Long.toString(todayCoins));
@@ -289,14 +290,14 @@ public class CoinsActivity extends BaseAdActivity {
             public void onClick(View v) {
 
                 // Do not allow click frequency
-                long time = (long) LegacyPrefs.get("click_time", 0L);
+                long time = (long) PreferenceUtils.get("click_time", 0L);
                 if (System.currentTimeMillis() - time > 1500) {
-                    LegacyPrefs.put("click_time", System.currentTimeMillis());
+                    PreferenceUtils.put("click_time", System.currentTimeMillis());
                     EventTracker tracker = null;
                     tracker.logEvent("click_checkin");
 
                     // check network connection
-                    Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                    Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                     if (!isNetworkConnected) {
                         MessageDialog dialog = new MessageDialog(CoinsActivity.this, getString(R.string.network_error_checknetwork), getString(R.string.ok), "", 0);
                         dialog.setCallback(new DialogCallback() {
@@ -308,7 +309,7 @@ public class CoinsActivity extends BaseAdActivity {
                         return;
                     }
 
-                    long currentTime = (long) LegacyPrefs.get("current_time", 0L);
+                    long currentTime = (long) PreferenceUtils.get("current_time", 0L);
 
                     // A zero current_time means no time is stored to compare against, so the
                     // system-time check is skipped.
@@ -331,9 +332,9 @@ public class CoinsActivity extends BaseAdActivity {
             public void onClick(View v) {
 
                 // Do not allow click frequency
-                long time = (long) LegacyPrefs.get("click_time", 0L);
+                long time = (long) PreferenceUtils.get("click_time", 0L);
                 if (System.currentTimeMillis() - time > 1500) {
-                    LegacyPrefs.put("click_time", System.currentTimeMillis());
+                    PreferenceUtils.put("click_time", System.currentTimeMillis());
 
                     EventTracker tracker = null;
                     tracker.logEvent("click_buttonInvite");
@@ -342,9 +343,9 @@ public class CoinsActivity extends BaseAdActivity {
                     if (busyState > 0)
                         return;
 
-                    Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                    Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                     if (isNetworkConnected) {
-                        long timeShare = (long) LegacyPrefs.get("TimeShare", 0L);
+                        long timeShare = (long) PreferenceUtils.get("TimeShare", 0L);
                         // A positive TimeShare means the invite cooldown is still counting down;
                         // the click is ignored silently.
                         if (timeShare <= 0) {
@@ -372,9 +373,9 @@ public class CoinsActivity extends BaseAdActivity {
                 EventTracker tracker = null;
                 tracker.logEvent("Coin_WatchVideo");
 
-                Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
-                    long timeOutWatchVideo = (long) LegacyPrefs.get("TimeOutWatchVideo", 0L);
+                    long timeOutWatchVideo = (long) PreferenceUtils.get("TimeOutWatchVideo", 0L);
                     if (timeOutWatchVideo > 0) {
                         return;
                     }
@@ -382,7 +383,7 @@ public class CoinsActivity extends BaseAdActivity {
                     // 0 means a reward ad is ready. 1 means loading, -1 means the load failed and
                     // -2 means an error. Any non-zero value makes the click do nothing, with no
                     // message.
-                    int isLoadingReward = (int) LegacyPrefs.get("isLoadingReward", 0);
+                    int isLoadingReward = (int) PreferenceUtils.get("isLoadingReward", 0);
                     if (isLoadingReward != 0) {
                         return;
                     }
@@ -416,14 +417,14 @@ public class CoinsActivity extends BaseAdActivity {
                 EventTracker tracker = null;
                 tracker.logEvent("Coin_WatchVideo");
 
-                Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
-                    long timeOutWatchVideo = (long) LegacyPrefs.get("TimeOutWatchVideo", 0L);
+                    long timeOutWatchVideo = (long) PreferenceUtils.get("TimeOutWatchVideo", 0L);
                     if (timeOutWatchVideo > 0) {
                         return;
                     }
 
-                    int isLoadingReward = (int) LegacyPrefs.get("isLoadingReward", 0);
+                    int isLoadingReward = (int) PreferenceUtils.get("isLoadingReward", 0);
                     if (isLoadingReward != 0) {
                         return;
                     }
@@ -454,14 +455,14 @@ public class CoinsActivity extends BaseAdActivity {
                 EventTracker tracker = null;
                 tracker.logEvent("Coin_WatchVideo");
 
-                Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
-                    long timeOutWatchVideo = (long) LegacyPrefs.get("TimeOutWatchVideo", 0L);
+                    long timeOutWatchVideo = (long) PreferenceUtils.get("TimeOutWatchVideo", 0L);
                     if (timeOutWatchVideo > 0) {
                         return;
                     }
 
-                    int isLoadingReward = (int) LegacyPrefs.get("isLoadingReward", 0);
+                    int isLoadingReward = (int) PreferenceUtils.get("isLoadingReward", 0);
                     if (isLoadingReward != 0) {
                         return;
                     }
@@ -493,15 +494,15 @@ public class CoinsActivity extends BaseAdActivity {
                 EventTracker tracker = null;
                 tracker.logEvent("Coin_WatchVideo");
 
-                Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
-                    long timeOutWatchVideo = (long) LegacyPrefs.get("TimeOutWatchVideo", 0L);
+                    long timeOutWatchVideo = (long) PreferenceUtils.get("TimeOutWatchVideo", 0L);
                     if (timeOutWatchVideo > 0) {
                         return;
                     }
 
 
-                    int isLoadingReward = (int) LegacyPrefs.get("isLoadingReward", 0);
+                    int isLoadingReward = (int) PreferenceUtils.get("isLoadingReward", 0);
                     if (isLoadingReward != 0) {
                         return;
                     }
@@ -528,7 +529,7 @@ public class CoinsActivity extends BaseAdActivity {
 
 
         // Rewarded video
-        long timeLoadedReward = (long) LegacyPrefs.get("rewarded_time", 0L);
+        long timeLoadedReward = (long) PreferenceUtils.get("rewarded_time", 0L);
         long time = System.currentTimeMillis();
         // rewarded_time is the moment of the last granted video reward; within one minute of it
         // the video is treated as not yet available.
@@ -544,10 +545,10 @@ public class CoinsActivity extends BaseAdActivity {
                 EventTracker tracker = null;
                 tracker.logEvent("Coin_WatchVideo");
 
-                Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
 
-                    long timeLoadedReward = (long) LegacyPrefs.get("rewarded_time", 0L);
+                    long timeLoadedReward = (long) PreferenceUtils.get("rewarded_time", 0L);
                     long time = System.currentTimeMillis();
                     // Clicks within one minute of the last reward get the same "cannot load" toast
                     // as an unloaded ad.
@@ -584,7 +585,7 @@ public class CoinsActivity extends BaseAdActivity {
             @Override
             public void onClick(View v) {
 
-                Boolean isNetworkConnected = AppUtils.isNetworkConnected(CoinsActivity.this);
+                Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
 
                     EventTracker tracker = null;
@@ -592,7 +593,7 @@ public class CoinsActivity extends BaseAdActivity {
 
                     // A positive TimeOutWatchAds means the ads cooldown is still running; the
                     // click is ignored.
-                    long timeWatchAdsTimeout = (long) LegacyPrefs.get("TimeOutWatchAds", 0L);
+                    long timeWatchAdsTimeout = (long) PreferenceUtils.get("TimeOutWatchAds", 0L);
                     if (timeWatchAdsTimeout > 0) {
                         return;
                     }
@@ -610,30 +611,30 @@ public class CoinsActivity extends BaseAdActivity {
                                         // The total is re-read from storage rather than taken from
                                         // the field, so coins granted elsewhere since onCreate are
                                         // not overwritten.
-                                        long totalCoins = (long) LegacyPrefs.get("total_coins", 0L);
+                                        long totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
                                         totalCoins += adsRewardCoins;
 
-                                        LegacyPrefs.put("total_coins", totalCoins);
+                                        PreferenceUtils.put("total_coins", totalCoins);
                                         currentCoinsText.setText(Long.toString(totalCoins));
 
-                                        long todayCoins = (long) LegacyPrefs.get("today_coins", 0L);
+                                        long todayCoins = (long) PreferenceUtils.get("today_coins", 0L);
                                         todayCoins += adsRewardCoins;
-                                        LegacyPrefs.put("today_coins", todayCoins);
-                                        LegacyPrefs.put("time_today_coins", System.currentTimeMillis());
+                                        PreferenceUtils.put("today_coins", todayCoins);
+                                        PreferenceUtils.put("time_today_coins", System.currentTimeMillis());
                                         todayCoinsText.setText(Long.toString(todayCoins));
 
                                         // Set timer
-                                        long timeoutWatchAds = (long) LegacyPrefs.get("coin_watch_ads_timeout", 0L);
+                                        long timeoutWatchAds = (long) PreferenceUtils.get("coin_watch_ads_timeout", 0L);
                                         // coin_watch_ads_timeout is in seconds and 0 falls back to
                                         // 60. It is stored in milliseconds, for example 60 becomes
                                         // 60000.
                                         if (timeoutWatchAds == 0) {
                                             timeoutWatchAds = 60;
                                         }
-                                        LegacyPrefs.put("TimeOutWatchAds", timeoutWatchAds * 1000);
+                                        PreferenceUtils.put("TimeOutWatchAds", timeoutWatchAds * 1000);
                                         // The start time is used on the next onCreate to zero a
                                         // cooldown that ran out while the screen was closed.
-                                        LegacyPrefs.put("TimeWatchAdsStart", System.currentTimeMillis());
+                                        PreferenceUtils.put("TimeWatchAdsStart", System.currentTimeMillis());
                                         if (adsTimer == null) {
                                             adsTimer = new Timer();
                                             TimerTask timerCountDown = new CoinsActivity.AdsCountdownTask();
@@ -671,7 +672,7 @@ public class CoinsActivity extends BaseAdActivity {
     @Override
     public void onDestroy() {
         // isDestroy is written here, in onBackPressed and in onResume; this class never reads it.
-        LegacyPrefs.put("isDestroy", true);
+        PreferenceUtils.put("isDestroy", true);
         this.busyState = 0;
 
         // Timers are cancelled so their tasks stop writing prefs and posting to views of a
@@ -698,7 +699,7 @@ public class CoinsActivity extends BaseAdActivity {
 
     @Override
     public void onResume() {
-        LegacyPrefs.put("isDestroy", false);
+        PreferenceUtils.put("isDestroy", false);
         // Returning from LuckyGoldActivity comes through here, so this reset ends the busy state
         // set by startLuckyGoldInvite.
         this.busyState = 0;
@@ -713,23 +714,23 @@ public class CoinsActivity extends BaseAdActivity {
      */
     public void resumeInviteTimer(){
 
-        long coinInviteTimeout = (long) LegacyPrefs.get("coin_invite_timeout", 300L);
+        long coinInviteTimeout = (long) PreferenceUtils.get("coin_invite_timeout", 300L);
 
-        long timeShare = (long) LegacyPrefs.get("TimeShare", 0L);
-        long timeShareStart = (long) LegacyPrefs.get("TimeShareStart", 0L);
+        long timeShare = (long) PreferenceUtils.get("TimeShare", 0L);
+        long timeShareStart = (long) PreferenceUtils.get("TimeShareStart", 0L);
         String c = "(coin_invite_timeout*1000: " + Long.toString(coinInviteTimeout*1000);
         long currentTime = System.currentTimeMillis();
         // Elapsed time is truncated to whole seconds. For example, with a timeout of 300 and
         // 120500 ms elapsed, 120 s have passed and 180000 ms remain.
         if ((currentTime-timeShareStart)/1000 >= coinInviteTimeout){
             timeShare = 0L;
-            LegacyPrefs.put("TimeShare", timeShare);
+            PreferenceUtils.put("TimeShare", timeShare);
         }else{
             // remaining invite cooldown in milliseconds
             timeShare = (currentTime-timeShareStart)/1000;
             timeShare = (coinInviteTimeout - timeShare)*1000;
             c = "timeShare=" + Long.toString(timeShare);
-            LegacyPrefs.put("TimeShare", timeShare);
+            PreferenceUtils.put("TimeShare", timeShare);
         }
 
         // A timer that already exists is kept, so only one task decrements TimeShare.
@@ -751,15 +752,15 @@ public class CoinsActivity extends BaseAdActivity {
         if (requestCode == inviteRequestCode) {
             if (resultCode == RESULT_OK) {
                 try {
-                    long totalCoins = (long) LegacyPrefs.get("total_coins", 0L);
+                    long totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
                     currentCoinsText.setText(Long.toString(totalCoins));
 
                     // set timer
-                    long coinInviteTimeout = (long) LegacyPrefs.get("coin_invite_timeout", 300L);
+                    long coinInviteTimeout = (long) PreferenceUtils.get("coin_invite_timeout", 300L);
                     // coin_invite_timeout is in seconds; the default of 300 gives a 300000 ms
                     // cooldown.
-                    LegacyPrefs.put("TimeShare", coinInviteTimeout*1000);
-                    LegacyPrefs.put("TimeShareStart", System.currentTimeMillis());
+                    PreferenceUtils.put("TimeShare", coinInviteTimeout*1000);
+                    PreferenceUtils.put("TimeShareStart", System.currentTimeMillis());
                     if (inviteTimer == null) {
                         inviteTimer = new Timer();
                         TimerTask timerCountDown = new CoinsActivity.InviteCountdownTask();
@@ -771,8 +772,8 @@ public class CoinsActivity extends BaseAdActivity {
             }
 
             // The Invite flag set by startLuckyGoldInvite is cleared whatever the result code was.
-            if ((Boolean)LegacyPrefs.get("Invite", false)){
-                LegacyPrefs.put("Invite", false);
+            if ((Boolean)PreferenceUtils.get("Invite", false)){
+                PreferenceUtils.put("Invite", false);
             }
         }
     }
@@ -781,7 +782,7 @@ public class CoinsActivity extends BaseAdActivity {
     @Override
     public void onBackPressed() {
 
-        LegacyPrefs.put("isDestroy", true);
+        PreferenceUtils.put("isDestroy", true);
 
         // The interstitial is requested and the screen finishes without waiting for its callback.
         adController.showInterstitial(new AdResultCallback() {
@@ -806,14 +807,14 @@ public class CoinsActivity extends BaseAdActivity {
         @Override
         public void run() {
 
-            long timeShare = (long) LegacyPrefs.get("TimeShare", 0L);
+            long timeShare = (long) PreferenceUtils.get("TimeShare", 0L);
             // The value is clamped at zero so a late tick cannot store a negative cooldown; the
             // invite button treats any value of 0 or less as ready.
             timeShare = timeShare - 1000;
             if (timeShare < 0){
                 timeShare = 0L;
             }
-            LegacyPrefs.put("TimeShare", timeShare);
+            PreferenceUtils.put("TimeShare", timeShare);
 
             long sec = timeShare / 1000;
             long min = sec / 60;
@@ -860,12 +861,12 @@ public class CoinsActivity extends BaseAdActivity {
 
             // The fallback of 300 applies only if the key is missing; it is taken as milliseconds
             // here.
-            long timeOutWatchAds = (long) LegacyPrefs.get("TimeOutWatchAds", 300L);
+            long timeOutWatchAds = (long) PreferenceUtils.get("TimeOutWatchAds", 300L);
             timeOutWatchAds = timeOutWatchAds - 1000;
             if (timeOutWatchAds < 0){
                 timeOutWatchAds = 0L;
             }
-            LegacyPrefs.put("TimeOutWatchAds", timeOutWatchAds);
+            PreferenceUtils.put("TimeOutWatchAds", timeOutWatchAds);
 
             long sec = timeOutWatchAds / 1000;
             // Hours are removed before minutes are taken. For example, 3725000 ms gives sec 3725,
@@ -907,12 +908,12 @@ public class CoinsActivity extends BaseAdActivity {
     private class VideoCountdownTask extends TimerTask {
         @Override
         public void run() {
-            long timeOutWatchVideo = (long) LegacyPrefs.get("TimeOutWatchVideo", 300L);
+            long timeOutWatchVideo = (long) PreferenceUtils.get("TimeOutWatchVideo", 300L);
             timeOutWatchVideo = timeOutWatchVideo - 1000;
             if (timeOutWatchVideo < 0){
                 timeOutWatchVideo = 0L;
             }
-            LegacyPrefs.put("TimeOutWatchVideo", timeOutWatchVideo);
+            PreferenceUtils.put("TimeOutWatchVideo", timeOutWatchVideo);
 
             long sec = timeOutWatchVideo / 1000;
             long min = sec / 60;
@@ -946,7 +947,7 @@ public class CoinsActivity extends BaseAdActivity {
 
 
     private void startLuckyGoldInvite() {
-        LegacyPrefs.put("Invite", true);
+        PreferenceUtils.put("Invite", true);
 
         busyState = 1;
         Intent intent = new Intent(CoinsActivity.this, LuckyGoldActivity.class);
@@ -968,7 +969,7 @@ public class CoinsActivity extends BaseAdActivity {
 
         long timeMilis = 0L;
         // Stored in seconds, so it is multiplied by 1000 before it is formatted.
-        long current_time = (long) LegacyPrefs.get("current_time", 0L); // seconds
+        long current_time = (long) PreferenceUtils.get("current_time", 0L); // seconds
 
         Date date = new Date();
         date.setTime(current_time);
@@ -991,7 +992,7 @@ public class CoinsActivity extends BaseAdActivity {
         }
 
         int day_diff = 0;
-        day_diff = AppUtils.getDayDiff(rightNow, timeMilis, System.currentTimeMillis());
+        day_diff = AppUtils.countYearsBetween(rightNow, timeMilis, System.currentTimeMillis());
         // A difference of exactly one day passes; only two days or more are treated as a wrong
         // clock.
         if (day_diff > 1) {
@@ -1024,13 +1025,13 @@ public class CoinsActivity extends BaseAdActivity {
                 // Response 1 is treated as a granted check-in. Totals are re-read from storage so
                 // the display matches what is stored once the dialog returns.
                 if (responseCode == 1) {
-                    long totalCoins = (long) LegacyPrefs.get("total_coins", 0L);
+                    long totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
                     currentCoinsText.setText(Long.toString(totalCoins));
 
-                    long todayCoins = (long) LegacyPrefs.get("today_coins", 0L);
+                    long todayCoins = (long) PreferenceUtils.get("today_coins", 0L);
                     todayCoinsText.setText(Long.toString(todayCoins));
 
-                    String content = "+" + Long.toString((long) LegacyPrefs.get("dailycoin", 0L)) + " Coins";
+                    String content = "+" + Long.toString((long) PreferenceUtils.get("dailycoin", 0L)) + " Coins";
                     MessageDialog dlg = new MessageDialog(CoinsActivity.this, getString(R.string.congratulations_reward_coins), content, "OK", "", 0);
                     dlg.setCallback(new DialogCallback() {
                         @Override
@@ -1052,7 +1053,7 @@ public class CoinsActivity extends BaseAdActivity {
         watchVideoText.setText("Loading..");
         if (adController.isRewardLoaded()) {
             int ret = 0;
-            LegacyPrefs.put("isLoadingReward", ret);
+            PreferenceUtils.put("isLoadingReward", ret);
             watchVideoText.setText("+" + Long.toString(rewardCoins) + " Coins");
 
         } else {
@@ -1060,7 +1061,7 @@ public class CoinsActivity extends BaseAdActivity {
             adController.initReward(CoinsActivity.this);
 
             int ret = 1;
-            LegacyPrefs.put("isLoadingReward", ret);
+            PreferenceUtils.put("isLoadingReward", ret);
         }
 
         RewardListener rewardListener = new RewardListener() {
@@ -1069,7 +1070,7 @@ public class CoinsActivity extends BaseAdActivity {
                 int ret = -2;
                 // -2 on error and -1 on load failure both stay non-zero, so the four video buttons
                 // do nothing until a later load sets 0.
-                LegacyPrefs.put("isLoadingReward", ret);
+                PreferenceUtils.put("isLoadingReward", ret);
             }
 
             @Override
@@ -1078,7 +1079,7 @@ public class CoinsActivity extends BaseAdActivity {
 
             @Override
             public void onRewarded(AdType adType, int type, String item) {
-                long timeLoadedReward = (long) LegacyPrefs.get("rewarded_time", 0L);
+                long timeLoadedReward = (long) PreferenceUtils.get("rewarded_time", 0L);
                 long time = System.currentTimeMillis();
                 // At most one reward is granted per minute; a second onRewarded within 60000 ms of
                 // the last grant is ignored.
@@ -1088,15 +1089,15 @@ public class CoinsActivity extends BaseAdActivity {
 
                 // The time is stored before coins are added, so a repeated callback inside the
                 // minute is dropped by the check above.
-                LegacyPrefs.put("rewarded_time", System.currentTimeMillis());
-                long totalCoins = (long) LegacyPrefs.get("total_coins", 0L);
+                PreferenceUtils.put("rewarded_time", System.currentTimeMillis());
+                long totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
                 totalCoins += rewardCoins;
-                LegacyPrefs.put("total_coins", totalCoins);
+                PreferenceUtils.put("total_coins", totalCoins);
 
-                long todayCoins = (long) LegacyPrefs.get("today_coins", 0L);
+                long todayCoins = (long) PreferenceUtils.get("today_coins", 0L);
                 todayCoins += rewardCoins;
-                LegacyPrefs.put("today_coins", todayCoins);
-                LegacyPrefs.put("time_today_coins", System.currentTimeMillis());
+                PreferenceUtils.put("today_coins", todayCoins);
+                PreferenceUtils.put("time_today_coins", System.currentTimeMillis());
 
                 busyState = 0;
                 long finalTotalCoins = totalCoins;
@@ -1134,10 +1135,10 @@ public class CoinsActivity extends BaseAdActivity {
                 if (!adController.isRewardLoaded()) {
                     adController.loadReward();
                     int ret = 1;
-                    LegacyPrefs.put("isLoadingReward", ret);
+                    PreferenceUtils.put("isLoadingReward", ret);
                 } else {
                     int ret = 0;
-                    LegacyPrefs.put("isLoadingReward", ret);
+                    PreferenceUtils.put("isLoadingReward", ret);
                 }
 
                 busyState = 0;
@@ -1150,13 +1151,13 @@ public class CoinsActivity extends BaseAdActivity {
                 adController.loadReward();
 
                 int ret = -1;
-                LegacyPrefs.put("isLoadingReward", ret);
+                PreferenceUtils.put("isLoadingReward", ret);
             }
 
             @Override
             public void onLoaded(AdType adType) {
                 int ret = 0;
-                LegacyPrefs.put("isLoadingReward", ret);
+                PreferenceUtils.put("isLoadingReward", ret);
 
                 watchVideoText.setText("+" + Long.toString(rewardCoins) + " Coins");
 

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import barcode.reader.ui.BarcodeReaderListener;
 
-import com.github.shadowsocks.core.AlertHelper;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.utils.AppUtils2;
 import com.google.android.gms.samples.vision.barcodereader.BarcodeGraphic;
@@ -31,7 +30,7 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
       this.runOnUiThread(new Runnable() {
          @Override
          public final void run() {
-            ScannerActivity.this.K();
+            ScannerActivity.this.supportFinishAfterTransition();
          }
       });
    }
@@ -72,7 +71,7 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
       } else if (resultCode == -1) {
          Pair<Profile, Profile> currentProfiles = AlertHelper.getCurrentProfile();
          if (currentProfiles != null) {
-            Profile profile = currentProfiles.c();
+            Profile profile = currentProfiles.getFirst();
          }
 
          // A successful result with no Intent ends in a NullPointerException.
@@ -84,9 +83,9 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
          }
 
          Toast.makeText(this, R.string.action_import_err, 0).show();
-         this.K();
+         this.supportFinishAfterTransition();
       } else if (requestCode == 3) {
-         this.K();
+         this.supportFinishAfterTransition();
       }
 
    }

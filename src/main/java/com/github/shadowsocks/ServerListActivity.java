@@ -17,7 +17,6 @@ import ads.sdk.reward.video.listener.RewardListener;
 
 import com.github.shadowsocks.Views.DialogCallback;
 import com.github.shadowsocks.Views.MessageDialog;
-import com.github.shadowsocks.core.AlertHelper;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileStore;
 import com.github.shadowsocks.preference.AppPreferences;
@@ -158,7 +157,7 @@ public class ServerListActivity extends BaseAdActivity {
                     MessageDialog networkDialog = new MessageDialog(ServerListActivity.this, getString(R.string.network_error_checknetwork), getString(R.string.ok), "", 0);
                     networkDialog.setCallback(new DialogCallback() {
                         @Override
-                        public void onButtonClick(int result) {
+                        public void onResult(int result) {
                             finish();
                         }
                     });
@@ -284,11 +283,11 @@ public class ServerListActivity extends BaseAdActivity {
         if (isStopped) {
             DataFetchTask runner = new DataFetchTask(this, new DataFetchTask.ResultCallback() {
                 @Override
-                public void onFailure() {
+                public void onEmpty() {
                     MessageDialog networkDialog = new MessageDialog(ServerListActivity.this, getString(R.string.network_error_checknetwork), getString(R.string.ok), "", 0);
                     networkDialog.setCallback(new DialogCallback() {
                         @Override
-                        public void onButtonClick(int result) {
+                        public void onResult(int result) {
                             // A failed fetch closes the activity once the dialog is dismissed.
                             finish();
                         }
@@ -297,7 +296,7 @@ public class ServerListActivity extends BaseAdActivity {
                 }
 
                 @Override
-                public void onSuccess(String result) {
+                public void onResult(String result) {
                     try {
                         final List<Profile> profiles = ProfileStore.INSTANCE.getAllProfiles();
                         if (profiles != null && profiles.size() > 0) {
@@ -394,7 +393,7 @@ public class ServerListActivity extends BaseAdActivity {
                                     if (isLoadingReward == 0) {
                                         videoDialog.setCallback(new DialogCallback() {
                                             @Override
-                                            public void onButtonClick(int result) {
+                                            public void onResult(int result) {
                                                 // Result 1 plays the video when one is loaded. Any
                                                 // other result opens the coin screen.
                                                 if (result == 1) {
@@ -413,7 +412,7 @@ public class ServerListActivity extends BaseAdActivity {
                                         adsDialog = new MessageDialog(ServerListActivity.this, getString(R.string.title_unlock_ads_server), getString(R.string.watch_ads), getString(R.string.get_more_coin), 2);
                                         adsDialog.setCallback(new DialogCallback() {
                                             @Override
-                                            public void onButtonClick(int result) {
+                                            public void onResult(int result) {
                                                 if (result == 1) {
                                                     adManager.showInterstitial(new AdResultCallback() {
                                                         @Override
@@ -467,7 +466,7 @@ public class ServerListActivity extends BaseAdActivity {
                             MessageDialog networkDialog = new MessageDialog(ServerListActivity.this, getString(R.string.network_error_checknetwork), getString(R.string.ok), "", 0);
                             networkDialog.setCallback(new DialogCallback() {
                                 @Override
-                                public void onButtonClick(int result) {
+                                public void onResult(int result) {
                                 }
                             });
                             networkDialog.show();

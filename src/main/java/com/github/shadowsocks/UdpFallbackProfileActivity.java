@@ -90,7 +90,7 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
                index++;
             }
 
-            layoutManager.y1(index + 1);
+            layoutManager.scrollToPosition(index + 1);
          }
       }
    }
@@ -106,7 +106,7 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
          List<Profile> allProfiles = ProfileStore.INSTANCE.getAllProfiles();
          Iterable<Profile> source;
          // A null profile list is treated as empty.
-         if (allProfiles == null || (source = CollectionsKt.S(allProfiles)) == null) {
+         if (allProfiles == null || (source = CollectionsKt.toList(allProfiles)) == null) {
             source = new ArrayList<>();
          }
 

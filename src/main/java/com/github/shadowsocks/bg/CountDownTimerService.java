@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 
 import com.github.shadowsocks.Views.DialogStartCharging;
-import com.github.shadowsocks.helper.AlertHelper;
+import com.github.shadowsocks.AlertHelper;
 import com.github.shadowsocks.utils.PreferenceUtils;
 
 import java.util.Timer;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.shadowsocks.AlertHelper;
-import com.github.shadowsocks.LegacyPrefs;
+import com.github.shadowsocks.utils.PreferenceUtils;
 import com.github.shadowsocks.bg.CountDownTimerService;
 import com.vpn.fastconnect.unblockwebsites.vpnunlimited.freevpnpro.R;
 
@@ -47,7 +47,7 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
 
     // Active while the timer service runs or the last session was not stopped
     private boolean isVpnActive() {
-        Boolean mActive = (Boolean) LegacyPrefs.get("Stopped", true);
+        Boolean mActive = (Boolean) PreferenceUtils.get("Stopped", true);
         return isServiceRunning(CountDownTimerService.class) || !mActive;
     }
 
@@ -148,8 +148,8 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
 
     private void initViews() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        M(toolbar);
-        F().s(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         backButton = (ImageButton) findViewById(R.id.imageButtonBack);
         backButton.setOnClickListener(this);
 
@@ -182,8 +182,8 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
             scanLayout.setVisibility(View.GONE);
             mainBackground.setVisibility(View.VISIBLE);
             countryText = (TextView) findViewById(R.id.textCountry);
-            String code = (String) LegacyPrefs.get("CurrentCode", "");
-            String server = (String) LegacyPrefs.get("CurrentServer", "");
+            String code = (String) PreferenceUtils.get("CurrentCode", "");
+            String server = (String) PreferenceUtils.get("CurrentServer", "");
             countryText.setText(server);
 
             adsLayout = (NativeAdsLayout) findViewById(R.id.myNativeAdsLayout2);

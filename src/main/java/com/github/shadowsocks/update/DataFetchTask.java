@@ -9,10 +9,10 @@ import com.github.shadowsocks.database.ProfileStore;
 import com.github.shadowsocks.utils.PreferenceUtils;
 import com.github.shadowsocks.utils.UrlSafeAesCodec;
 
-import i.a0;
-import i.d0;
-import i.f0;
-import i.t;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -48,11 +48,12 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a0.a httpClient = new a0.a();
-        httpClient.d(15, TimeUnit.SECONDS);
-        httpClient.F(15, TimeUnit.SECONDS);
-        httpClient.G(15, TimeUnit.SECONDS);
-        a0 client = httpClient.b();
+        endpointUrl = PreferenceUtils.get("api_endpoint", endpointUrl);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(15, TimeUnit.SECONDS);
+        httpClient.readTimeout(15, TimeUnit.SECONDS);
+        httpClient.writeTimeout(15, TimeUnit.SECONDS);
+        OkHttpClient client = httpClient.build();
 
         String package_name = this.context.getPackageName();
         long current_time = System.currentTimeMillis();
@@ -82,20 +83,20 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        t.a bodyBuilder = new t.a();
-        bodyBuilder.a("datas", mDatas);
-        bodyBuilder.a("token", token);
-        t formBody = bodyBuilder.c();
+        FormBody.Builder bodyBuilder = new FormBody.Builder();
+        bodyBuilder.add("datas", mDatas);
+        bodyBuilder.add("token", token);
+        FormBody formBody = bodyBuilder.build();
 
-        d0.a builder = new d0.a();
-        builder.i(endpointUrl);
-        builder.f(formBody);
-        d0 request = builder.a();
+        Request.Builder builder = new Request.Builder();
+        builder.url(endpointUrl);
+        builder.post(formBody);
+        Request request = builder.build();
 
         try {
-            f0 response = client.b(request).execute();
-            if (response.k() && response.a() != null) {
-                String content = response.a().g();
+            Response response = client.newCall(request).execute();
+            if (response.isSuccessful() && response.body() != null) {
+                String content = response.body().string();
                 String string_decoded = "";
                 try {
                     JSONObject object = new JSONObject(content);
@@ -144,10 +145,10 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
                                         ProfileStore.INSTANCE.addProfile(profile1);
                                         int isAuto = jsonObject1.getInt("default");
                                         if (isAuto == 1) {
-                                            AlertHelper.INSTANCE.setActiveProfile(profile1.getId());
+                                            AlertHelper.INSTANCE.switchProfile(profile1.getId());
                                             PreferenceUtils.put("CurrentCode", country_code.toLowerCase());
                                             PreferenceUtils.put("CurrentServer", country);
-                                            PreferenceUtils.put("defaultIndx", k);
+                                            PreferenceUtils.put("defaultIndex", k);
                                             PreferenceUtils.put("DefaultCode", country_code.toLowerCase());
                                             PreferenceUtils.put("DefaultServer", country.toLowerCase());
                                         }
@@ -157,7 +158,7 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
                                         }
                                         long unlock_coin = jsonObject1.getLong("coin_unlock_item");
                                         profile1.setVip(isVipServer);
-                                        profile1.setCoinUnlockItem(unlock_coin);
+                                        profile1.setCoins(unlock_coin);
                                         ProfileStore.INSTANCE.updateProfile(profile1);
                                     }
                                 }

@@ -2,7 +2,7 @@ package com.github.shadowsocks.utils;
 
 import android.content.ClipData;
 
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.SortedList;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ public final class IterablesKt {
         return new ClipDataIterable();
     }
     
-    public static final <T> Iterable<T> recyclerListAsIterable(final w<T> list) {
+    public static final <T> Iterable<T> recyclerListAsIterable(final SortedList<T> list) {
         final class ListIterable implements Iterable<T>, KMappedMarker {
             @Override
             public Iterator<T> iterator() {
