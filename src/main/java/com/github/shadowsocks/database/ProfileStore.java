@@ -33,6 +33,7 @@ public final class ProfileStore {
     private synchronized SQLiteDatabase db() {
         Context app = App.M();
         if (helper == null || context != app) {
+            if (helper != null) helper.close();
             context = app;
             helper = new SQLiteOpenHelper(app, "profiles.db", null, 1) {
                 @Override
