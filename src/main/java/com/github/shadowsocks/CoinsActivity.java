@@ -747,13 +747,14 @@ public class CoinsActivity extends BaseAdActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK return starts the invite cooldown. The total is reloaded from storage
-        // to pick up any change made while the other activity was open.
+        // Only a RESULT_OK return starts the invite cooldown. The total and today's coins are
+        // reloaded from storage to pick up any change made while the other activity was open.
         if (requestCode == inviteRequestCode) {
             if (resultCode == RESULT_OK) {
                 try {
                     long totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
                     currentCoinsText.setText(Long.toString(totalCoins));
+                    todayCoinsText.setText(Long.toString((long) PreferenceUtils.get("today_coins", 0L)));
 
                     // set timer
                     long coinInviteTimeout = (long) PreferenceUtils.get("coin_invite_timeout", 300L);

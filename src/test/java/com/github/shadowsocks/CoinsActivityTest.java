@@ -114,6 +114,7 @@ public class CoinsActivityTest {
         c.resume();
         idle();
         assertEquals("70", text(a, R.id.textCurrentCoins));
+        assertEquals("70", text(a, R.id.textTodayCoin));
         long share = pref("TimeShare");
         assertTrue("TimeShare " + share, share > 110000L && share <= 120000L);
 
@@ -183,7 +184,7 @@ public class CoinsActivityTest {
     @Test
     public void backFinishesAndOpensMainOnlyWhenNotRunning() {
         CoinsActivity a = launch(null).get();
-        click(a, R.id.img_game);
+        ServerListActivityTest.tapWord(a, "Back");
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
 

@@ -65,7 +65,7 @@ public class MessageActivityTest {
         assertNotNull(toolbar.getMenu().findItem(R.id.action_mark));
         assertTrue(activity.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.action_mark)));
         assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.imageButtonBack).performClick();
+        ServerListActivityTest.tapWord(activity, "Back");
         assertTrue(activity.isFinishing());
     }
 }

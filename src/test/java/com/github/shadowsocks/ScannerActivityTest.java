@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.vpn.fastconnect.unblockwebsites.vpnunlimited.freevpnpro.R;
 
 import org.junit.Test;
@@ -24,6 +26,10 @@ public class ScannerActivityTest {
     @Test
     public void importMenuOpensPickerAndResultLeaves() {
         ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
+        assertTrue(bar.isShown());
+        assertEquals(activity.getString(R.string.import_image), bar.getMenu().findItem(R.id.action_import_clipboard).getTitle().toString());
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_import_clipboard));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());

@@ -11,6 +11,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerListActivityTest {
@@ -45,6 +49,23 @@ public class ServerListActivityTest {
         p.setCoins(coins);
         ProfileStore.INSTANCE.addProfile(p);
         return p;
+    }
+
+    // Taps the middle of the one view that shows the word, as a finger on the screen would.
+    static void tapWord(Activity activity, String word) {
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        View view = found.get(0);
+        assertTrue(view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Before
@@ -172,7 +193,7 @@ public class ServerListActivityTest {
         assertEquals(CoinsActivity.class.getName(), coins.getComponent().getClassName());
         assertEquals("serverlist", coins.getStringExtra("FROM_ID"));
 
-        activity.findViewById(R.id.img_game).performClick();
+        tapWord(activity, "Back");
         assertTrue(activity.isFinishing());
         assertTrue((Boolean) PreferenceUtils.get("isDestroy", false));
     }

@@ -3,7 +3,6 @@ package com.github.shadowsocks;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Context;
@@ -19,7 +18,6 @@ import com.github.shadowsocks.utils.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
@@ -42,6 +40,9 @@ public class UtilsTest {
         enc = UrlSafeAesCodec.encrypt(slash);
         assertFalse(enc.contains("/") || enc.contains("+"));
         assertEquals(slash, UrlSafeAesCodec.decrypt(enc));
+        for (String text : new String[]{"café", "Grüße aus Köln"}) {
+            assertEquals(text, UrlSafeAesCodec.decrypt(UrlSafeAesCodec.encrypt(text)));
+        }
         assertEquals("Empty string", assertThrows(Exception.class, () -> new AesCipher().encrypt("")).getMessage());
         assertEquals("Empty string", assertThrows(Exception.class, () -> UrlSafeAesCodec.decrypt("")).getMessage());
         String msg = assertThrows(Exception.class, () -> UrlSafeAesCodec.decrypt("AAAA")).getMessage();
@@ -100,10 +101,8 @@ public class UtilsTest {
     public void shareTextSendsTextOrImageAndMissingAssetIsNull() {
         assertFalse(AppUtils.shareText(app, null, null));
         assertNull(shadowOf(app).getNextStartedActivity());
-        // Activity context: from the app context this throws (chooser lacks NEW_TASK, AppUtils:110)
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(AppUtils.shareText(activity, "", ""));
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertTrue(AppUtils.shareText(app, "", ""));
+        Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());

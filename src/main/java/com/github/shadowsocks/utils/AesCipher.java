@@ -2,6 +2,8 @@ package com.github.shadowsocks.utils;
 
 import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -28,9 +30,9 @@ public class AesCipher {
         }
     }
 
-    // Pads with spaces up to the next multiple of 16 characters
+    // Pads with spaces up to the next multiple of 16 bytes of the text's UTF-8 form
     private static String padToBlockSize(final String s) {
-        int padSize = 16 - s.length() % 16;
+        int padSize = 16 - s.getBytes(StandardCharsets.UTF_8).length % 16;
         String result = s;
         for (int i = 0; i < padSize; i++) {
             result = result + " ";

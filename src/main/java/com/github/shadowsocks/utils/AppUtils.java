@@ -104,10 +104,11 @@ public class AppUtils {
         }
     
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(Intent.EXTRA_TEXT, txt + context.getPackageName());
         intent.setType("text/plain");
-        context.startActivity(Intent.createChooser(intent, "Share with"));
+        Intent chooser = Intent.createChooser(intent, "Share with");
+        chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
         return true;
     }
 }
