@@ -190,11 +190,19 @@ public class CoinsActivity extends BaseAdActivity {
         long timeWatchAdsTimeout = (long) PreferenceUtils.get("TimeOutWatchAds", 0L);
         long timeWatchAdsStart = (long) PreferenceUtils.get("TimeWatchAdsStart", 0L);
         long timeAdEndLeft = System.currentTimeMillis() - timeWatchAdsStart;
+        long timeoutWatchAds = (long) PreferenceUtils.get("coin_watch_ads_timeout", 0L);
+        if (timeoutWatchAds == 0) {
+            timeoutWatchAds = 60;
+        }
         // A cooldown that has run out while the screen was closed is zeroed here, so the ads
-        // button is usable at once and no timer is started.
-        if (timeAdEndLeft >= timeWatchAdsTimeout) {
+        // button is usable at once and no timer is started. One still running is recomputed from
+        // its start, so the time the screen was closed counts too.
+        if (timeAdEndLeft >= timeoutWatchAds * 1000) {
             PreferenceUtils.put("TimeOutWatchAds", 0L);
             timeWatchAdsTimeout = 0L;
+        } else if (timeWatchAdsTimeout > 0L) {
+            timeWatchAdsTimeout = timeoutWatchAds * 1000 - timeAdEndLeft;
+            PreferenceUtils.put("TimeOutWatchAds", timeWatchAdsTimeout);
         }
         // The null check keeps a second countdown task from running on the same key. Two tasks
         // would each take 1000 off every second.

@@ -215,6 +215,7 @@ public class ServerListActivity extends BaseAdActivity {
 
             @Override
             public void onLoaded() {
+                PreferenceUtils.put("isLoadingReward", 0);
                 refreshList();
             }
 

@@ -93,8 +93,7 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
         builder.post(formBody);
         Request request = builder.build();
 
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful() && response.body() != null) {
                 String content = response.body().string();
                 String string_decoded = "";

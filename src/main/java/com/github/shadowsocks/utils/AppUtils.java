@@ -94,7 +94,7 @@ public class AppUtils {
         }
         
         if(txt.length()<=0){
-            txt = "Hey please check this application "+"https://play.google.com/store/apps/details?id=";
+            txt = "Hey please check this application "+"https://play.google.com/store/apps/details?id=" + context.getPackageName();
         }
         
         if(imagePath!=null&&imagePath.length()>0){
@@ -104,7 +104,7 @@ public class AppUtils {
         }
     
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, txt + context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, txt);
         intent.setType("text/plain");
         Intent chooser = Intent.createChooser(intent, "Share with");
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
