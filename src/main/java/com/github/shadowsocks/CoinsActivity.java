@@ -169,7 +169,7 @@ public class CoinsActivity extends BaseAdActivity {
         long timeTodayCoin = (long) PreferenceUtils.get("time_today_coins", 0L);
         // today_coins is reset once at least one day has passed since the last grant; every grant
         // path rewrites time_today_coins for this check.
-        int day_diff = AppUtils.countYearsBetween(Calendar.getInstance(), timeTodayCoin, System.currentTimeMillis());
+        int day_diff = AppUtils.getDayDiff(Calendar.getInstance(), timeTodayCoin, System.currentTimeMillis());
         if (day_diff >= 1) {
             PreferenceUtils.put("today_coins", 0L);
         }
@@ -1001,7 +1001,7 @@ public class CoinsActivity extends BaseAdActivity {
         }
 
         int day_diff = 0;
-        day_diff = AppUtils.countYearsBetween(rightNow, timeMilis, System.currentTimeMillis());
+        day_diff = AppUtils.getDayDiff(rightNow, timeMilis, System.currentTimeMillis());
         // A difference of exactly one day passes; only two days or more are treated as a wrong
         // clock.
         if (day_diff > 1) {

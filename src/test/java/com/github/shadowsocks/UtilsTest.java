@@ -88,13 +88,13 @@ public class UtilsTest {
     }
 
     @Test
-    public void countYearsBetweenCountsDays() {
+    public void getDayDiffCountsDays() {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
-        assertEquals(9, AppUtils.countYearsBetween(cal, utc(2023, 3, 1), utc(2023, 3, 10)));
-        assertEquals(2, AppUtils.countYearsBetween(cal, utc(2023, 12, 31), utc(2024, 1, 2)));
-        assertEquals(366 + 365 + 1, AppUtils.countYearsBetween(cal, utc(2024, 1, 1), utc(2026, 1, 2)));
-        assertEquals(0, AppUtils.countYearsBetween(cal, utc(2024, 5, 1), utc(2024, 5, 1)));
-        assertEquals(0, AppUtils.countYearsBetween(cal, utc(2024, 5, 2), utc(2024, 5, 1)));
+        assertEquals(9, AppUtils.getDayDiff(cal, utc(2023, 3, 1), utc(2023, 3, 10)));
+        assertEquals(2, AppUtils.getDayDiff(cal, utc(2023, 12, 31), utc(2024, 1, 2)));
+        assertEquals(366 + 365 + 1, AppUtils.getDayDiff(cal, utc(2024, 1, 1), utc(2026, 1, 2)));
+        assertEquals(0, AppUtils.getDayDiff(cal, utc(2024, 5, 1), utc(2024, 5, 1)));
+        assertEquals(0, AppUtils.getDayDiff(cal, utc(2024, 5, 2), utc(2024, 5, 1)));
     }
 
     @Test

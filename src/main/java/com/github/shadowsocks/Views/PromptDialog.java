@@ -37,7 +37,7 @@ public class PromptDialog {
     private int checkIn() {
         long now = System.currentTimeMillis();
         long last = (long) PreferenceUtils.get("time_checkin", 0L);
-        if (AppUtils.countYearsBetween(Calendar.getInstance(), last, now) < 1) {
+        if (AppUtils.getDayDiff(Calendar.getInstance(), last, now) < 1) {
             new AlertDialog.Builder(context).setMessage(R.string.checked_in_today).setPositiveButton(R.string.ok, null).show();
             return 0;
         }

@@ -66,7 +66,7 @@ public class AppUtils {
      * 返回从 date 到 time 的天数，time 不晚于 date 时返回 0
      */
     
-    public static int countYearsBetween(Calendar instance, long date, long time) {
+    public static int getDayDiff(Calendar instance, long date, long time) {
         if (time <= date)
             return 0;
         instance.setTimeInMillis(time);
