@@ -9,7 +9,7 @@ public class App extends Application {
     private static App app;
 
     // The application context, for code that has no Context of its own.
-    public static Context M() {
+    public static Context getContext() {
         return app;
     }
 

@@ -31,7 +31,7 @@ public final class ProfileStore {
 
     // One helper for the running application; a new application gets its own.
     private synchronized SQLiteDatabase db() {
-        Context app = App.M();
+        Context app = App.getContext();
         if (helper == null || context != app) {
             if (helper != null) helper.close();
             context = app;

@@ -38,7 +38,7 @@ public class PreferenceUtils {
     
     public static <T> T get(String key, @NonNull Object data) {
         if (prefs == null) {
-            PreferenceUtils.init(App.M());
+            PreferenceUtils.init(App.getContext());
         }
         try {
             if (data instanceof String) {
@@ -60,7 +60,7 @@ public class PreferenceUtils {
     }
     
     public static void put(String key, Object data) {
-        if (prefs == null) PreferenceUtils.init(App.M());
+        if (prefs == null) PreferenceUtils.init(App.getContext());
         
         if (data instanceof Float) {
             prefs.edit().putFloat(key, (Float) data).commit();
