@@ -69,7 +69,7 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
       if (requestCode != 2 && requestCode != 3) {
          super.onActivityResult(requestCode, resultCode, data);
       } else if (resultCode == -1) {
-         Pair<Profile, Profile> currentProfiles = AlertHelper.getCurrentProfile();
+         Pair<Profile, Profile> currentProfiles = Core.getCurrentProfile();
          if (currentProfiles != null) {
             Profile profile = currentProfiles.getFirst();
          }

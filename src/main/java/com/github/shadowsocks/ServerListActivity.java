@@ -123,7 +123,7 @@ public class ServerListActivity extends BaseAdActivity {
                             }
                             Profile profile = profiles.get(index);
                             String code = "us";
-                            AlertHelper.switchProfile(profile.getId());
+                            Core.switchProfile(profile.getId());
                             String str = profile.getName();
                             // Example: "de_Berlin" gives code "de" and server "Berlin". A name
                             // with no "_", or of length 3 or less, keeps code "us" and the full
@@ -254,7 +254,7 @@ public class ServerListActivity extends BaseAdActivity {
 
     // Server names look like "us_Name": a two-letter country code, a separator, then the server name.
     private void applySelectedServer() {
-        AlertHelper.switchProfile(currentProfile.getId());
+        Core.switchProfile(currentProfile.getId());
         String str = currentProfile.getName();
         String code = "us";
         if (str != null && str.contains("_")) {
@@ -310,7 +310,7 @@ public class ServerListActivity extends BaseAdActivity {
                                     AppPreferences.instance.getProfileId();
                                     Profile profile = profiles.get(position);
                                     String code = "us";
-                                    AlertHelper.switchProfile(profile.getId());
+                                    Core.switchProfile(profile.getId());
                                     String str = profile.getName();
                                     if (str != null && str.contains("_")) {
                                         if (str.length() > 3) {
@@ -368,7 +368,7 @@ public class ServerListActivity extends BaseAdActivity {
                                     long paid_last_coins = currentProfile.getCoins();
                                     PreferenceUtils.put("last_paid_server_coins", paid_last_coins);
 
-                                    AlertHelper.switchProfile(currentProfile.getId());
+                                    Core.switchProfile(currentProfile.getId());
                                     String code = "us";
                                     String str = currentProfile.getName();
                                     if (str != null && str.contains("_")) {
@@ -442,7 +442,7 @@ public class ServerListActivity extends BaseAdActivity {
                             } else {
                                 // A free or already active profile switches at once, with no coin
                                 // change.
-                                AlertHelper.switchProfile(currentProfile.getId());
+                                Core.switchProfile(currentProfile.getId());
                                 String code = "us";
                                 String str = currentProfile.getName();
                                 if (str != null && str.contains("_")) {

@@ -29,7 +29,7 @@ public class MessageActivityTest {
 
     @Test
     public void runningSessionShowsConnectedServer() {
-        AlertHelper.switchProfile(ServerListActivityTest.store("de_Germany", 0).getId());
+        Core.switchProfile(ServerListActivityTest.store("de_Germany", 0).getId());
         PreferenceUtils.put("Stopped", false);
         PreferenceUtils.put("CurrentServer", "Germany");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();

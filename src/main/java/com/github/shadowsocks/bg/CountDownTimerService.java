@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 
 import com.github.shadowsocks.Views.DialogStartCharging;
-import com.github.shadowsocks.AlertHelper;
+import com.github.shadowsocks.Core;
 import com.github.shadowsocks.utils.PreferenceUtils;
 
 import java.util.Timer;
@@ -38,7 +38,7 @@ public class CountDownTimerService extends Service {
 
     private void showChargingDialog() {
         PreferenceUtils.put("ShowAlertTime", true);
-        AlertHelper.onTimeExpired();
+        Core.onTimeExpired();
         Intent intent = new Intent(this, DialogStartCharging.class);
         // Starting an activity from a service context needs a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

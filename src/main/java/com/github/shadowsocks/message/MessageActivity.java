@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.shadowsocks.AlertHelper;
+import com.github.shadowsocks.Core;
 import com.github.shadowsocks.utils.PreferenceUtils;
 import com.github.shadowsocks.bg.CountDownTimerService;
 import com.vpn.fastconnect.unblockwebsites.vpnunlimited.freevpnpro.R;
@@ -177,7 +177,7 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
         noMessageLayout.setVisibility(View.GONE);
 
 
-        if (isVpnActive() && AlertHelper.INSTANCE.getActiveProfile()!=null) {
+        if (isVpnActive() && Core.getActiveProfile()!=null) {
             noMessageLayout.setVisibility(View.GONE);
             scanLayout.setVisibility(View.GONE);
             mainBackground.setVisibility(View.VISIBLE);

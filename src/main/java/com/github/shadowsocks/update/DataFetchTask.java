@@ -3,7 +3,7 @@ package com.github.shadowsocks.update;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.github.shadowsocks.AlertHelper;
+import com.github.shadowsocks.Core;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileStore;
 import com.github.shadowsocks.utils.PreferenceUtils;
@@ -144,7 +144,7 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
                                         ProfileStore.INSTANCE.addProfile(profile1);
                                         int isAuto = jsonObject1.getInt("default");
                                         if (isAuto == 1) {
-                                            AlertHelper.INSTANCE.switchProfile(profile1.getId());
+                                            Core.switchProfile(profile1.getId());
                                             PreferenceUtils.put("CurrentCode", country_code.toLowerCase());
                                             PreferenceUtils.put("CurrentServer", country);
                                             PreferenceUtils.put("defaultIndex", k);

@@ -12,10 +12,8 @@ import kotlin.Pair;
 /**
  * The active profile and the session state.
  */
-public final class AlertHelper {
-    public static final AlertHelper INSTANCE = new AlertHelper();
-
-    private AlertHelper() {
+public final class Core {
+    private Core() {
     }
 
     public static void switchProfile(long id) {
