@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 
+import share.ShareContentType;
+import share.ShareHelper;
+
 public class AppUtils {
     /**
      * 判断当前网络是否可用并已连接
@@ -99,7 +102,7 @@ public class AppUtils {
         
         if(imagePath!=null&&imagePath.length()>0){
         
-            k.a.d.a.d.a.b(context).d(k.a.d.a.c.a.IMAGE, imagePath, txt);
+            ShareHelper.with(context).share(ShareContentType.IMAGE, imagePath, txt);
             return true;
         }
     

@@ -1,5 +1,5 @@
-// Stand-in for the share library's share helper (obfuscated names as the caller uses them).
-package k.a.d.a.d;
+// Stand-in for the share library's share helper.
+package share;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,18 +7,18 @@ import android.net.Uri;
 
 import java.io.File;
 
-public class a {
+public class ShareHelper {
     private final Context context;
 
-    private a(Context context) {
+    private ShareHelper(Context context) {
         this.context = context;
     }
 
-    public static a b(Context context) {
-        return new a(context);
+    public static ShareHelper with(Context context) {
+        return new ShareHelper(context);
     }
 
-    public void d(k.a.d.a.c.a type, String path, String text) {
+    public void share(ShareContentType type, String path, String text) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("image/*");
         send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
