@@ -114,14 +114,13 @@ public class CoinsActivity extends BaseAdActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // hide status bar
         setContentView(R.layout.activity_coins);
 
-        EventTracker tracker = null;
-        tracker.logEvent("CointActivity_Start");
+        EventTracker.logEvent("CointActivity_Start");
 
         adapter = new SectionedRecyclerViewAdapter();
         recyclerView = findViewById(R.id.recycleview);
         recyclerView.setAdapter(adapter);
 
-        gameImage = (ImageView)findViewById(R.id.img_game);
+        gameImage = findViewById(R.id.img_game);
         gameImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +137,7 @@ public class CoinsActivity extends BaseAdActivity {
 
         initPlaceholder();
 
-        progressBar = (ProgressBar) findViewById(R.id.pBar);
+        progressBar = findViewById(R.id.pBar);
         progressBar.setVisibility(View.GONE);
 
         progressDialog = new ProgressDialog(this);
@@ -147,7 +146,7 @@ public class CoinsActivity extends BaseAdActivity {
         progressDialog.setCancelable(false);
 
 
-        nativeAdsLayout = (AdaptiveNativeAdsLayout) findViewById(R.id.myNativeAdsLayout);
+        nativeAdsLayout = findViewById(R.id.myNativeAdsLayout);
         nativeAdsLayout.setOnLoadedResponse(new AdLoadCallback() {
             @Override
             public void onSuccess() {
@@ -260,23 +259,21 @@ public class CoinsActivity extends BaseAdActivity {
 
 
         // Get VIews
-        currentCoinsText = (TextView) this.findViewById(R.id.textCurrentCoins);
-        todayCoinsText = (TextView) this.findViewById(R.id.textTodayCoin);
+        currentCoinsText = this.findViewById(R.id.textCurrentCoins);
+        todayCoinsText = this.findViewById(R.id.textTodayCoin);
 
-        checkInText = (TextView) this.findViewById(R.id.textCheckIn);
-        inviteText = (TextView) this.findViewById(R.id.textInvite);
-        watchVideoText = (TextView) this.findViewById(R.id.textWatchVideo);
-        watchVideoText1 = (TextView) this.findViewById(R.id.textWatchVideo1);
-        watchVideoText2 = (TextView) this.findViewById(R.id.textWatchVideo2);
-        watchVideoText3 = (TextView) this.findViewById(R.id.textWatchVideo3);
-        watchVideoText4 = (TextView) this.findViewById(R.id.textWatchVideo4);
-        watchAdsText = (TextView) this.findViewById(R.id.textWatchAds);
+        checkInText = this.findViewById(R.id.textCheckIn);
+        inviteText = this.findViewById(R.id.textInvite);
+        watchVideoText = this.findViewById(R.id.textWatchVideo);
+        watchVideoText1 = this.findViewById(R.id.textWatchVideo1);
+        watchVideoText2 = this.findViewById(R.id.textWatchVideo2);
+        watchVideoText3 = this.findViewById(R.id.textWatchVideo3);
+        watchVideoText4 = this.findViewById(R.id.textWatchVideo4);
+        watchAdsText = this.findViewById(R.id.textWatchAds);
 
         // Get Value from configuration
-        long coinCheckIn = (long) PreferenceUtils.get("coin_checkin", 50L);
         totalCoins = (long) PreferenceUtils.get("total_coins", 0L);
         todayCoins = (long) PreferenceUtils.get("today_coins", 0L);
-        long coinInvite = (long) PreferenceUtils.get("coin_invite", 100L);
         rewardCoins = (long) PreferenceUtils.get("coin_watch_video", 100L);
         adsRewardCoins = (long) PreferenceUtils.get("coin_watch_ads", 50L);
 
@@ -301,8 +298,7 @@ public class CoinsActivity extends BaseAdActivity {
                 long time = (long) PreferenceUtils.get("click_time", 0L);
                 if (System.currentTimeMillis() - time > 1500) {
                     PreferenceUtils.put("click_time", System.currentTimeMillis());
-                    EventTracker tracker = null;
-                    tracker.logEvent("click_checkin");
+                    EventTracker.logEvent("click_checkin");
 
                     // check network connection
                     Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
@@ -344,8 +340,7 @@ public class CoinsActivity extends BaseAdActivity {
                 if (System.currentTimeMillis() - time > 1500) {
                     PreferenceUtils.put("click_time", System.currentTimeMillis());
 
-                    EventTracker tracker = null;
-                    tracker.logEvent("click_buttonInvite");
+                    EventTracker.logEvent("click_buttonInvite");
                     // Set to 1 while LuckyGoldActivity is open, so a quick second tap cannot start
                     // it twice.
                     if (busyState > 0)
@@ -378,8 +373,7 @@ public class CoinsActivity extends BaseAdActivity {
         watchVideoButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker tracker = null;
-                tracker.logEvent("Coin_WatchVideo");
+                EventTracker.logEvent("Coin_WatchVideo");
 
                 Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
@@ -422,8 +416,7 @@ public class CoinsActivity extends BaseAdActivity {
         watchVideoButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker tracker = null;
-                tracker.logEvent("Coin_WatchVideo");
+                EventTracker.logEvent("Coin_WatchVideo");
 
                 Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
@@ -460,8 +453,7 @@ public class CoinsActivity extends BaseAdActivity {
         watchVideoButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker tracker = null;
-                tracker.logEvent("Coin_WatchVideo");
+                EventTracker.logEvent("Coin_WatchVideo");
 
                 Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
@@ -499,8 +491,7 @@ public class CoinsActivity extends BaseAdActivity {
         watchVideoButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker tracker = null;
-                tracker.logEvent("Coin_WatchVideo");
+                EventTracker.logEvent("Coin_WatchVideo");
 
                 Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
@@ -550,8 +541,7 @@ public class CoinsActivity extends BaseAdActivity {
         watchVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker tracker = null;
-                tracker.logEvent("Coin_WatchVideo");
+                EventTracker.logEvent("Coin_WatchVideo");
 
                 Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
@@ -588,7 +578,7 @@ public class CoinsActivity extends BaseAdActivity {
 
 
         // Watch Ads
-        tapToGetLayout = (RelativeLayout) findViewById(R.id.button_tap_toget);
+        tapToGetLayout = findViewById(R.id.button_tap_toget);
         tapToGetLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -596,8 +586,7 @@ public class CoinsActivity extends BaseAdActivity {
                 Boolean isNetworkConnected = AppUtils.isNetworkAvailable(CoinsActivity.this);
                 if (isNetworkConnected) {
 
-                    EventTracker tracker = null;
-                    tracker.logEvent("Coin_WatchAds");
+                    EventTracker.logEvent("Coin_WatchAds");
 
                     // A positive TimeOutWatchAds means the ads cooldown is still running; the
                     // click is ignored.
@@ -726,7 +715,6 @@ public class CoinsActivity extends BaseAdActivity {
 
         long timeShare = (long) PreferenceUtils.get("TimeShare", 0L);
         long timeShareStart = (long) PreferenceUtils.get("TimeShareStart", 0L);
-        String c = "(coin_invite_timeout*1000: " + Long.toString(coinInviteTimeout*1000);
         long currentTime = System.currentTimeMillis();
         // Elapsed time is truncated to whole seconds. For example, with a timeout of 300 and
         // 120500 ms elapsed, 120 s have passed and 180000 ms remain.
@@ -737,14 +725,12 @@ public class CoinsActivity extends BaseAdActivity {
             // remaining invite cooldown in milliseconds
             timeShare = (currentTime-timeShareStart)/1000;
             timeShare = (coinInviteTimeout - timeShare)*1000;
-            c = "timeShare=" + Long.toString(timeShare);
             PreferenceUtils.put("TimeShare", timeShare);
         }
 
         // A timer that already exists is kept, so only one task decrements TimeShare.
         if (timeShare > 0 && inviteTimer == null) {
             inviteTimer = new Timer();
-            c = "Restart timerCountDownInvite " + Long.toString(timeShare);
             TimerTask timerCountDown = new CoinsActivity.InviteCountdownTask();
             inviteTimer.scheduleAtFixedRate(timerCountDown, 0, 1000);
         }
@@ -980,9 +966,6 @@ public class CoinsActivity extends BaseAdActivity {
         // Stored in seconds, so it is multiplied by 1000 before it is formatted.
         long current_time = (long) PreferenceUtils.get("current_time", 0L); // seconds
 
-        Date date = new Date();
-        date.setTime(current_time);
-
         TimeZone tmZone = rightNow.getTimeZone();
         tmZone.getDisplayName();
 
@@ -1061,25 +1044,22 @@ public class CoinsActivity extends BaseAdActivity {
         // buttons check. It registers the listener that grants the coins.
         watchVideoText.setText("Loading..");
         if (adController.isRewardLoaded()) {
-            int ret = 0;
-            PreferenceUtils.put("isLoadingReward", ret);
+            PreferenceUtils.put("isLoadingReward", 0);
             watchVideoText.setText("+" + Long.toString(rewardCoins) + " Coins");
 
         } else {
             // Loading starts here, so the state is 1 until onLoaded or onClosed sets it back to 0.
             adController.initReward(CoinsActivity.this);
 
-            int ret = 1;
-            PreferenceUtils.put("isLoadingReward", ret);
+            PreferenceUtils.put("isLoadingReward", 1);
         }
 
         RewardListener rewardListener = new RewardListener() {
             @Override
             public void onError() {
-                int ret = -2;
                 // -2 on error and -1 on load failure both stay non-zero, so the four video buttons
                 // do nothing until a later load sets 0.
-                PreferenceUtils.put("isLoadingReward", ret);
+                PreferenceUtils.put("isLoadingReward", -2);
             }
 
             @Override
@@ -1143,11 +1123,9 @@ public class CoinsActivity extends BaseAdActivity {
                 // buttons stay blocked (state 1) until it arrives.
                 if (!adController.isRewardLoaded()) {
                     adController.loadReward();
-                    int ret = 1;
-                    PreferenceUtils.put("isLoadingReward", ret);
+                    PreferenceUtils.put("isLoadingReward", 1);
                 } else {
-                    int ret = 0;
-                    PreferenceUtils.put("isLoadingReward", ret);
+                    PreferenceUtils.put("isLoadingReward", 0);
                 }
 
                 busyState = 0;
@@ -1159,14 +1137,12 @@ public class CoinsActivity extends BaseAdActivity {
                 // it succeeds.
                 adController.loadReward();
 
-                int ret = -1;
-                PreferenceUtils.put("isLoadingReward", ret);
+                PreferenceUtils.put("isLoadingReward", -1);
             }
 
             @Override
             public void onLoaded(AdType adType) {
-                int ret = 0;
-                PreferenceUtils.put("isLoadingReward", ret);
+                PreferenceUtils.put("isLoadingReward", 0);
 
                 watchVideoText.setText("+" + Long.toString(rewardCoins) + " Coins");
 

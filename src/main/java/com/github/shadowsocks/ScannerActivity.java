@@ -42,13 +42,13 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
 
    @Override
    public void onBarcodeTracked(Barcode barcode, List<BarcodeGraphic> barcodeGraphics) {
-      throw new IllegalStateException("Check failed.".toString());
+      throw new IllegalStateException("Check failed.");
    }
 
    @Override
    public void onCameraPermissionDenied() {
-      // Without camera permission, fall back to picking images. Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this, R.string.add_profile_scanner_permission_required, 0).show();
+      // Without camera permission, fall back to picking images.
+      Toast.makeText(this, R.string.add_profile_scanner_permission_required, Toast.LENGTH_SHORT).show();
       // Passing false uses request code 3, so a cancelled picker still reaches the requestCode ==
       // 3 branch below.
       this.startImport(false);
@@ -56,10 +56,10 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
 
    // Opens the image picker; request code 2 when started from the menu, 3 otherwise.
    private final void startImport(boolean fromMenu) {
-      Intent intent = new Intent("android.intent.action.GET_CONTENT");
-      intent.addCategory("android.intent.category.OPENABLE");
+      Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+      intent.addCategory(Intent.CATEGORY_OPENABLE);
       intent.setType("image/*");
-      intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+      intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
       this.startActivityForResult(intent, fromMenu ? 2 : 3);
    }
 
@@ -68,7 +68,7 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
       // Only codes 2 and 3 come from startImport; any other request goes to the superclass.
       if (requestCode != 2 && requestCode != 3) {
          super.onActivityResult(requestCode, resultCode, data);
-      } else if (resultCode == -1) {
+      } else if (resultCode == RESULT_OK) {
          Pair<Profile, Profile> currentProfiles = Core.getCurrentProfile();
          if (currentProfiles != null) {
             Profile profile = currentProfiles.getFirst();
@@ -82,7 +82,7 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
          for (Uri uri : AppUtils2.getUris(data)) {
          }
 
-         Toast.makeText(this, R.string.action_import_err, 0).show();
+         Toast.makeText(this, R.string.action_import_err, Toast.LENGTH_SHORT).show();
          this.supportFinishAfterTransition();
       } else if (requestCode == 3) {
          this.supportFinishAfterTransition();

@@ -166,7 +166,7 @@ public class ServerListActivity extends BaseAdActivity {
             }
         });
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         loadServerList();
     }
 

@@ -57,7 +57,7 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
       // nothing.
       if (SingleInstanceActivity.InstanceCheck.register(this) != null) {
          this.setContentView(R.layout.layout_udp_fallback);
-         Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+         Toolbar toolbar = this.findViewById(R.id.toolbar);
          toolbar.setTitle(R.string.udp_fallback);
          toolbar.setNavigationIcon(R.drawable.ic_navigation_close);
          toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -66,8 +66,8 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
                UdpFallbackProfileActivity.this.finish();
             }
          });
-         RecyclerView profilesList = (RecyclerView)this.findViewById(R.id.list);
-         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+         RecyclerView profilesList = this.findViewById(R.id.list);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
          profilesList.setLayoutManager(layoutManager);
          profilesList.setItemAnimator(new DefaultItemAnimator());
          profilesList.setAdapter(this.adapter);
@@ -147,7 +147,7 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
 
    public final class ProfileHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
       private Profile profile;
-      private final CheckedTextView textView = (CheckedTextView)this.itemView.findViewById(android.R.id.text1);
+      private final CheckedTextView textView = this.itemView.findViewById(android.R.id.text1);
 
       public ProfileHolder(View view) {
          super(view);
@@ -170,11 +170,9 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
 
       @Override
       public void onClick(View it) {
-         AppPreferences preferences = AppPreferences.instance;
-         Profile selected = this.profile;
          // Choosing the disabled row stores null, which clears the fallback. The dirty flag marks
          // the preferences as changed.
-         preferences.setUdpFallback(selected != null ? Long.valueOf(selected.getId()) : null);
+         AppPreferences.instance.setUdpFallback(this.profile != null ? Long.valueOf(this.profile.getId()) : null);
          AppPreferences.instance.setDirty(true);
          UdpFallbackProfileActivity.this.finish();
       }
