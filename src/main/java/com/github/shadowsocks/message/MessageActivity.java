@@ -47,8 +47,8 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
 
     // Active while the timer service runs or the last session was not stopped
     private boolean isVpnActive() {
-        Boolean mActive = (Boolean) PreferenceUtils.get("Stopped", true);
-        return isServiceRunning(CountDownTimerService.class) || !mActive;
+        Boolean stopped = (Boolean) PreferenceUtils.get("Stopped", true);
+        return isServiceRunning(CountDownTimerService.class) || !stopped;
     }
 
     private void updateVisibility() {
@@ -123,7 +123,7 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
     public void onBackPressed() {
         adManager.showAds(new AdResultCallback() {
             @Override
-            public void onFinished(boolean b) {
+            public void onFinished(boolean success) {
                 MessageActivity.this.finish();
             }
         });
@@ -147,23 +147,23 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        backButton = (ImageButton) findViewById(R.id.imageButtonBack);
+        backButton = findViewById(R.id.imageButtonBack);
         backButton.setOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycleview);
-        noMessageLayout = (LinearLayout) findViewById(R.id.myLayoutNoMessage);
+        recyclerView = findViewById(R.id.recycleview);
+        noMessageLayout = findViewById(R.id.myLayoutNoMessage);
         noMessageLayout.setVisibility(View.GONE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         adapter =new SectionedRecyclerViewAdapter();
         recyclerView.setAdapter(adapter);
-        scanLayout = (ScrollView) findViewById(R.id.myLayoutScanNow);
-        mainBackground = (ScrollView) findViewById(R.id.mainbackgroound);
-        messageNowText = (TextView) findViewById(R.id.tvMessageNow);
-        scanNowText = (TextView) findViewById(R.id.tvScanNow);
+        scanLayout = findViewById(R.id.myLayoutScanNow);
+        mainBackground = findViewById(R.id.mainbackgroound);
+        messageNowText = findViewById(R.id.tvMessageNow);
+        scanNowText = findViewById(R.id.tvScanNow);
         scanLayout.setVisibility(View.GONE);
         mainBackground.setVisibility(View.GONE);
         scanNowText.setOnClickListener(new View.OnClickListener() {
@@ -181,12 +181,11 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
             noMessageLayout.setVisibility(View.GONE);
             scanLayout.setVisibility(View.GONE);
             mainBackground.setVisibility(View.VISIBLE);
-            countryText = (TextView) findViewById(R.id.textCountry);
-            String code = (String) PreferenceUtils.get("CurrentCode", "");
+            countryText = findViewById(R.id.textCountry);
             String server = (String) PreferenceUtils.get("CurrentServer", "");
             countryText.setText(server);
 
-            adsLayout = (NativeAdsLayout) findViewById(R.id.myNativeAdsLayout2);
+            adsLayout = findViewById(R.id.myNativeAdsLayout2);
             adsLayout.setOnLoadedResponse(new AdLoadCallback() {
                 @Override
                 public void onFailed() {
@@ -200,7 +199,7 @@ public class MessageActivity extends BaseAdActivity implements View.OnClickListe
             });
             adsLayout.loadAd();
         } else {
-            adsLayout = (NativeAdsLayout) findViewById(R.id.myNativeAdsLayout);
+            adsLayout = findViewById(R.id.myNativeAdsLayout);
             mainBackground.setVisibility(View.GONE);
             if (adsLayout != null) {
                 adsLayout.setOnLoadedResponse(new AdLoadCallback() {

@@ -15,7 +15,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.IOException;
-import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -59,13 +58,9 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
         long current_time = System.currentTimeMillis();
         String token = TokenHasher.hash(String.valueOf(current_time));
 
-        long version_up = (long)PreferenceUtils.get("version", 0L);
-        boolean isFirstOpen = (boolean)PreferenceUtils.get("first", true);
         PreferenceUtils.put("first", false);
         int isVip = (boolean)PreferenceUtils.get("PremiumAccount", false) ? 1 : 0;
         JSONObject jsonObject = new JSONObject();
-        Locale curLang = Locale.getDefault();
-        String language = curLang.getLanguage();
         try {
             jsonObject.put("time", current_time);
             jsonObject.put("pk", package_name);
@@ -126,39 +121,39 @@ public class DataFetchTask extends AsyncTask<String, Integer, String> {
                                     PreferenceUtils.put("TimeLastVpn", System.currentTimeMillis());
                                     int indxRand = new Random().nextInt(serverArray.length());
                                     for (int k = 0; k < serverArray.length(); k++) {
-                                        JSONObject jsonObject1 = serverArray.getJSONObject(k);
-                                        Profile profile1 = new Profile();
-                                        profile1.setMethod(jsonObject1.getString("encrypt"));
-                                        profile1.setHost(jsonObject1.getString("server"));
-                                        profile1.setPort(Integer.parseInt(jsonObject1.getString("port")));
-                                        profile1.setPassword(UrlSafeAesCodec.decrypt(jsonObject1.getString("pass")));
-                                        String country = jsonObject1.getString("country");
-                                        String country_code = jsonObject1.getString("code");
+                                        JSONObject jServer = serverArray.getJSONObject(k);
+                                        Profile profile = new Profile();
+                                        profile.setMethod(jServer.getString("encrypt"));
+                                        profile.setHost(jServer.getString("server"));
+                                        profile.setPort(Integer.parseInt(jServer.getString("port")));
+                                        profile.setPassword(UrlSafeAesCodec.decrypt(jServer.getString("pass")));
+                                        String country = jServer.getString("country");
+                                        String country_code = jServer.getString("code");
                                         String profileName = country;
                                         if (country_code != null && country_code.length() > 0)
                                             profileName = country_code+"_"+country;
-                                        profile1.setName(profileName);
-                                        profile1.setAutoSelect(true);
-                                        profile1.setDefaultVisible(true);
-                                        profile1.setIgnoredPackages(gitignore);
-                                        ProfileStore.INSTANCE.addProfile(profile1);
-                                        int isAuto = jsonObject1.getInt("default");
+                                        profile.setName(profileName);
+                                        profile.setAutoSelect(true);
+                                        profile.setDefaultVisible(true);
+                                        profile.setIgnoredPackages(gitignore);
+                                        ProfileStore.INSTANCE.addProfile(profile);
+                                        int isAuto = jServer.getInt("default");
                                         if (isAuto == 1) {
-                                            Core.switchProfile(profile1.getId());
+                                            Core.switchProfile(profile.getId());
                                             PreferenceUtils.put("CurrentCode", country_code.toLowerCase());
                                             PreferenceUtils.put("CurrentServer", country);
                                             PreferenceUtils.put("defaultIndex", k);
                                             PreferenceUtils.put("DefaultCode", country_code.toLowerCase());
                                             PreferenceUtils.put("DefaultServer", country.toLowerCase());
                                         }
-                                        int isVipServer = jsonObject1.getInt("vip");
+                                        int isVipServer = jServer.getInt("vip");
                                         if (isAuto == 1 && isVipServer == 1) {
                                             PreferenceUtils.put("isBestChoice", true);
                                         }
-                                        long unlock_coin = jsonObject1.getLong("coin_unlock_item");
-                                        profile1.setVip(isVipServer);
-                                        profile1.setCoins(unlock_coin);
-                                        ProfileStore.INSTANCE.updateProfile(profile1);
+                                        long unlock_coin = jServer.getLong("coin_unlock_item");
+                                        profile.setVip(isVipServer);
+                                        profile.setCoins(unlock_coin);
+                                        ProfileStore.INSTANCE.updateProfile(profile);
                                     }
                                 }
                                 long default_time = data_apps.optLong("default_time");
