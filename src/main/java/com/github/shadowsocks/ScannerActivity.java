@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import barcode.reader.ui.BarcodeReaderListener;
 
 import com.github.shadowsocks.database.Profile;
-import com.github.shadowsocks.utils.AppUtils2;
+import com.github.shadowsocks.utils.AppUtils;
 import com.google.android.gms.samples.vision.barcodereader.BarcodeGraphic;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.vpn.fastconnect.unblockwebsites.vpnunlimited.freevpnpro.R;
@@ -79,7 +79,7 @@ public final class ScannerActivity extends AppCompatActivity implements BarcodeR
             throw new NullPointerException();
          }
 
-         for (Uri uri : AppUtils2.getUris(data)) {
+         for (Uri uri : AppUtils.getUris(data)) {
          }
 
          Toast.makeText(this, R.string.action_import_err, Toast.LENGTH_SHORT).show();

@@ -17,7 +17,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileStore;
 import com.github.shadowsocks.plugin.PluginOptions;
 import com.github.shadowsocks.preference.AppPreferences;
-import com.github.shadowsocks.utils.AppUtils2;
+import com.github.shadowsocks.utils.AppUtils;
 import com.github.shadowsocks.utils.SingleInstanceActivity;
 import com.vpn.fastconnect.unblockwebsites.vpnunlimited.freevpnpro.R;
 
@@ -152,7 +152,7 @@ public final class UdpFallbackProfileActivity extends AppCompatActivity {
       public ProfileHolder(View view) {
          super(view);
          Resources.Theme theme = UdpFallbackProfileActivity.this.getTheme();
-         view.setBackgroundResource(AppUtils2.resolveResourceId(theme, android.R.attr.selectableItemBackground));
+         view.setBackgroundResource(AppUtils.resolveResourceId(theme, android.R.attr.selectableItemBackground));
          this.itemView.setOnClickListener(this);
       }
 

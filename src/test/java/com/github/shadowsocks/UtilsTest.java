@@ -165,9 +165,9 @@ public class UtilsTest {
         clip.addItem(new ClipData.Item("no uri"));
         clip.addItem(new ClipData.Item(b));
         intent.setClipData(clip);
-        assertEquals(Arrays.asList(a, b), AppUtils2.getUris(intent));
-        assertEquals(Collections.singletonList(d), AppUtils2.getUris(new Intent().setData(d)));
-        assertTrue(AppUtils2.getUris(new Intent()).isEmpty());
+        assertEquals(Arrays.asList(a, b), AppUtils.getUris(intent));
+        assertEquals(Collections.singletonList(d), AppUtils.getUris(new Intent().setData(d)));
+        assertTrue(AppUtils.getUris(new Intent()).isEmpty());
     }
 
     @Test
